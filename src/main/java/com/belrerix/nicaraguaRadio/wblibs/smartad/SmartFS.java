@@ -62,7 +62,7 @@ public class SmartFS {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
-                        Log.e(TAG, "onAdFailedToLoad: " + adError.getMessage());
+                        Log.e(TAG, "The ad failed to show: " + adError.getMessage());
                         mInterstitialAd = null;
                     }
 
@@ -80,7 +80,7 @@ public class SmartFS {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 mInterstitialAd = null;
-                Log.e(TAG, "The ad failed to show.");
+                Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
             }
         });
     }
