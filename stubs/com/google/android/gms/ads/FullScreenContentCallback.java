@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: only what SmartFS calls.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -1,5 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK: only what SmartFS calls. An ad loads while the
-// context has an active network; showing it is closed by the user at once.
+// Stand-in for the Google Mobile Ads SDK.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
