@@ -79,7 +79,6 @@ public class SmartFS {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                mInterstitialAd = null;
                 Log.e(TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
             }
         });

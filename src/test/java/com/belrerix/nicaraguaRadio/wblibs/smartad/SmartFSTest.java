@@ -42,12 +42,12 @@ public class SmartFSTest {
     }
 
     @Test
-    public void failedLoadClearsAdAndShowDoesNothing() {
+    public void failedLoadKeepsStoredAd() {
         smartFS.initSmartFS(activity);
         Shadows.shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         smartFS.initSmartFS(activity);
         smartFS.show(activity);
         assertNull(SmartFS.mInterstitialAd);
-        assertEquals(List.of("onAdLoaded: ", "onAdFailedToLoad: No active network"), messages());
+        assertEquals(List.of("onAdLoaded: ", "onAdFailedToLoad: No active network", "The ad was shown.", "The ad was dismissed."), messages());
     }
 }
